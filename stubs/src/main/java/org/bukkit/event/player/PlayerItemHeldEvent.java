@@ -1,0 +1,30 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerItemHeldEvent {
+
+	private final Player player;
+	private final int previous;
+	private final int current;
+
+	public PlayerItemHeldEvent(Player player, int previous, int current) {
+		this.player = player;
+		this.previous = previous;
+		this.current = current;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public int getPreviousSlot() {
+		return previous;
+	}
+
+	public int getNewSlot() {
+		return current;
+	}
+
+}
