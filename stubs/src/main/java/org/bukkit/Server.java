@@ -36,11 +36,11 @@ public class Server {
 			plugin.getServer().getPluginManager().callEvent(new PlayerItemHeldEvent(player, in.nextInt(), in.nextInt()));
 			ItemStack[] now = player.getInventory().getContents();
 			for (int row = 0; row < 4; row++) {
-				StringBuilder line = new StringBuilder();
+				String line = "";
 				for (int i = 0; i < 9; i++) {
-					line.append(start.indexOf(now[row * 9 + i])).append(' ');
+					line += start.indexOf(now[row * 9 + i]) + " ";
 				}
-				System.out.println(line.toString().trim());
+				System.out.println(line.trim());
 			}
 		}
 	}
